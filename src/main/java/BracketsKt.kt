@@ -6,7 +6,7 @@ fun isValid(s: String): Boolean {
     var openSquareBracketFlag = false
     var openCurlyBracketFlag = false
 
-    splitString.forEach { it ->
+    splitString.forEach {
         when (it) {
             "(" -> { // OPEN regular
                 if (openParenthesisFlag) { // already open
